@@ -37,7 +37,7 @@ public class SecondActivity extends AppCompatActivity {
         Intent intent = getIntent();
         int getPos = intent.getIntExtra("position", 0);
         JSONArray jsonArray;
-        viewPager = (ViewPager) this.findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
         try {
             pictureList = Utils.getJsonData(this, 0);
@@ -79,16 +79,14 @@ public class SecondActivity extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            // The cast assumes the viewpager_item root is a LinearLayout; instantiateItem returns
-            // that root as the page key.
-            return view == ((LinearLayout) object);
+            return view == object;
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View view = layoutInflater.inflate(R.layout.viewpager_item, container, false);
 
-            GestureImageView imageView = (GestureImageView) view
+            GestureImageView imageView = view
                     .findViewById(R.id.imageview);
             Log.e("appdebug Image", "" + words.get(position));
             // Names must match mipmap resources; an unmatched name yields identifier 0.
