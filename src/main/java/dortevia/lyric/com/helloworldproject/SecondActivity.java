@@ -1,7 +1,6 @@
 package dortevia.lyric.com.helloworldproject;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -34,8 +33,7 @@ public class SecondActivity extends AppCompatActivity {
         // is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.activity_second);
-        Intent intent = getIntent();
-        int getPos = intent.getIntExtra("position", 0);
+        int position = getIntent().getIntExtra("position", 0);
         JSONArray jsonArray;
         viewPager = findViewById(R.id.viewpager);
 
@@ -44,7 +42,7 @@ public class SecondActivity extends AppCompatActivity {
             SinglePictureList = new ArrayList<>();
             // The position extra is treated as 1-based; a missing extra gives 0, and get(-1)
             // throws, which the JSONException handler does not catch.
-            String cat = pictureList.get(getPos - 1);
+            String cat = pictureList.get(position - 1);
             // Each entry is itself a JSON array string of image resource names.
             jsonArray = new JSONArray(cat);
 
